@@ -456,14 +456,6 @@ public class Painter extends PApplet {
         Green.Num(green, 50, 255, 50, 20);
         Blue.Num(blue, 50, 50, 255, 20);
         
-        // limiter
-        if(red < 1) red = 0;
-        if(red > 254) red = 255;
-        if(blue < 1) blue = 0;
-        if(blue > 254) blue = 255;
-        if(green < 1) green = 0;
-        if(green > 254) green = 255;
-        
         // A held button changes the channel once per frame, so the rate follows the frame rate.
         if(Redup.mousePressed()) {
             red++;
@@ -493,6 +485,14 @@ public class Painter extends PApplet {
             green = 255;
             blue = 255;
         }
+        
+        // limiter
+        if(red < 1) red = 0;
+        if(red > 254) red = 255;
+        if(blue < 1) blue = 0;
+        if(blue > 254) blue = 255;
+        if(green < 1) green = 0;
+        if(green > 254) green = 255;
         drawCustomButtons();
     }
     
@@ -649,7 +649,7 @@ public class Painter extends PApplet {
             grid[i].Draw();
             
             // doesn't create another row or column
-            if(i == size-1) i++;
+            if(i == (int)sqrt(grid.length-1)-1) i++;
         }
         // limit
         if(size < 2) {
