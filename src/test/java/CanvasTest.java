@@ -45,7 +45,6 @@ public class CanvasTest extends Sketch {
     public void sizeNeverGoesBelow1() {
         click(115, 29);
         click(115, 29);
-        p.draw();
         assertEquals(1, p.size);
         assertEquals(1, p.Size.no);
     }
