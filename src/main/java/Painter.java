@@ -595,7 +595,7 @@ public class Painter extends PApplet {
     
     public void InitializeGrid() {
         // set grid parameterds
-        s = 750 / size;
+        s = 750f / size;
         x = 305;
         y = 9;
         
