@@ -645,11 +645,13 @@ public class Painter extends PApplet {
     }
     
     public void drawGrid() {
+        // side of the grid as InitializeGrid built it, which ▲ and ▼ don't change until New
+        int built = (int)sqrt(grid.length-1);
         for(int i = 0; i < grid.length; i ++) {
             grid[i].Draw();
             
             // doesn't create another row or column
-            if(i == (int)sqrt(grid.length-1)-1) i++;
+            if(i == built-1) i++;
         }
         // limit
         if(size < 2) {
